@@ -1,0 +1,5 @@
+package com.elvatec.YukkuriSukkiri;
+
+public final class BuildConfig {
+    public final static boolean DEBUG = false;
+}
