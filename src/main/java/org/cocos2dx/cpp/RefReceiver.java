@@ -34,6 +34,8 @@ public class RefReceiver extends BroadcastReceiver {
                         client.execute(method);
                     } catch (ClientProtocolException e) {
                     } catch (IOException e) {
+                    } finally {
+                        client.getConnectionManager().shutdown();
                     }
                     return 0;
                 }
