@@ -8,14 +8,14 @@ import jp.tjkapp.adfurikunsdk.AdfurikunWallAd;
 
 public class RecommendActivity extends Activity {
 	
-	Handler hander;
+	Handler handler;
 
 	@Override
 	protected void onCreate(Bundle savedInstanceState) {
 		super.onCreate(savedInstanceState);
 		
-		this.hander = new Handler();
-		hander.postDelayed(new Runnable() {
+		this.handler = new Handler();
+		handler.postDelayed(new Runnable() {
             @Override
             public void run() {
                 
