@@ -2,7 +2,6 @@ package org.cocos2dx.cpp;
 
 import android.app.Application;
 
-import com.unicon_ltd.konect.sdk.IKonectNotificationsCallback;
 import com.unicon_ltd.konect.sdk.KonectNotificationsAPI;
 
 public class AppApplication extends Application {
@@ -13,8 +12,7 @@ public class AppApplication extends Application {
     public void onCreate() {
         super.onCreate();
 
-        final IKonectNotificationsCallback callback = new NotificationsCallback();
-        KonectNotificationsAPI.initialize(this, callback);
+        KonectNotificationsAPI.initialize(this, new NotificationsCallback());
 
         KonectNotificationsAPI.setupNotifications();
     }
